@@ -1,0 +1,53 @@
+package com.cytavan.cytavan_app;
+
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.SignatureException;
+
+import org.apache.commons.codec.binary.Base64;
+
+public class ExecutMessage {
+
+    //生成数字签名
+    public static String encode(String message, String privateKey) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
+        PrivateKey prvsStr = RSAUtils.loadPrivateKey(privateKey);
+        byte[] signDataString = RSAUtils.sign(prvsStr, message.getBytes(), "SHA1withRSA");
+        String signDataString1 = DumpUtils.bytesToHex(signDataString);
+        String signDataString2 = Base64.encodeBase64URLSafeString(signDataString1.getBytes());
+        return signDataString2;
+    }
+
+
+    //验签
+    public static boolean deCode(String message, String signData,String publicKey)  {
+        byte[] signDataString = Base64.decodeBase64(signData);
+        Boolean verifyResult = false;
+
+        try {
+            verifyResult = RSAUtils.verify(RSAUtils.loadPublicKey(publicKey), "SHA1withRSA", message.getBytes(), signDataString);
+        } catch (InvalidKeyException e) {
+            e.printStackTrace();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+        } catch (SignatureException e) {
+            e.printStackTrace();
+        }
+        if (verifyResult) {
+            return true;
+        }
+        return false;
+    }
+
+
+    public static String enCode64(String message) {
+        String enCode = Base64.encodeBase64URLSafeString(message.getBytes());
+        return enCode;
+    }
+
+    public static String deCode64(String message) {
+        String deCode = new String(Base64.decodeBase64(message.getBytes()));
+        return deCode;
+    }
+
+}
