@@ -5,7 +5,9 @@ import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.SignatureException;
 
+import org.apache.commons.codec.DecoderException;
 import org.apache.commons.codec.binary.Base64;
+import org.apache.commons.codec.binary.Hex;
 
 public class ExecutMessage {
 
@@ -25,12 +27,12 @@ public class ExecutMessage {
         Boolean verifyResult = false;
 
         try {
-            verifyResult = RSAUtils.verify(RSAUtils.loadPublicKey(publicKey), "SHA1withRSA", message.getBytes(), signDataString);
+            verifyResult = RSAUtils.verify(RSAUtils.loadPublicKey(publicKey), "SHA1withRSA", message.getBytes(), Hex.decodeHex(new String(signDataString)));
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
-        } catch (SignatureException e) {
+        } catch (SignatureException | DecoderException e) {
             e.printStackTrace();
         }
         if (verifyResult) {

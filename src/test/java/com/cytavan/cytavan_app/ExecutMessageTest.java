@@ -6,7 +6,6 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 
 import org.apache.commons.codec.binary.Base64;
-import org.apache.commons.codec.binary.Hex;
 import org.junit.Test;
 
 public class ExecutMessageTest {
@@ -15,8 +14,7 @@ public class ExecutMessageTest {
     public void signAndVerify() throws Exception {
         KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         String publicKey = Base64.encodeBase64String(pair.getPublic().getEncoded());
-        String hex = ExecutMessage.deCode64(ExecutMessage.encode("order=1", Base64.encodeBase64String(pair.getPrivate().getEncoded())));
-        String signData = Base64.encodeBase64String(Hex.decodeHex(hex));
+        String signData = ExecutMessage.encode("order=1", Base64.encodeBase64String(pair.getPrivate().getEncoded()));
         assertTrue(ExecutMessage.deCode("order=1", signData, publicKey));
         assertFalse(ExecutMessage.deCode("order=2", signData, publicKey));
         assertFalse(ExecutMessage.deCode("order=1", signData, "AAAA"));
