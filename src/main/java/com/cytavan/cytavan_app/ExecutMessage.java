@@ -13,21 +13,21 @@ public class ExecutMessage {
 
     //生成数字签名
     public static String encode(String message, String privateKey) throws InvalidKeyException, NoSuchAlgorithmException, SignatureException {
-        PrivateKey prvsStr = RSAUtils.loadPrivateKey(privateKey);
-        byte[] signDataString = RSAUtils.sign(prvsStr, message.getBytes(), "SHA1withRSA");
-        String signDataString1 = DumpUtils.bytesToHex(signDataString);
-        String signDataString2 = Base64.encodeBase64URLSafeString(signDataString1.getBytes());
+        PrivateKey key = RSAUtils.loadPrivateKey(privateKey);
+        byte[] signature = RSAUtils.sign(key, message.getBytes(), "SHA1withRSA");
+        String hexSignature = DumpUtils.bytesToHex(signature);
+        String signDataString2 = Base64.encodeBase64URLSafeString(hexSignature.getBytes());
         return signDataString2;
     }
 
 
     //验签
     public static boolean deCode(String message, String signData,String publicKey)  {
-        byte[] signDataString = Base64.decodeBase64(signData);
+        byte[] hexSignature = Base64.decodeBase64(signData);
         Boolean verifyResult = false;
 
         try {
-            verifyResult = RSAUtils.verify(RSAUtils.loadPublicKey(publicKey), "SHA1withRSA", message.getBytes(), Hex.decodeHex(new String(signDataString)));
+            verifyResult = RSAUtils.verify(RSAUtils.loadPublicKey(publicKey), "SHA1withRSA", message.getBytes(), Hex.decodeHex(new String(hexSignature)));
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {
