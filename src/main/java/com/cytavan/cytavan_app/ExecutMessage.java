@@ -16,15 +16,14 @@ public class ExecutMessage {
         PrivateKey key = RSAUtils.loadPrivateKey(privateKey);
         byte[] signature = RSAUtils.sign(key, message.getBytes(), "SHA1withRSA");
         String hexSignature = DumpUtils.bytesToHex(signature);
-        String signDataString2 = Base64.encodeBase64URLSafeString(hexSignature.getBytes());
-        return signDataString2;
+        return Base64.encodeBase64URLSafeString(hexSignature.getBytes());
     }
 
 
     //验签
     public static boolean deCode(String message, String signData,String publicKey)  {
         byte[] hexSignature = Base64.decodeBase64(signData);
-        Boolean verifyResult = false;
+        boolean verifyResult = false;
 
         try {
             verifyResult = RSAUtils.verify(RSAUtils.loadPublicKey(publicKey), "SHA1withRSA", message.getBytes(), Hex.decodeHex(new String(hexSignature)));
